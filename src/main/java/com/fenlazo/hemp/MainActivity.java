@@ -1,0 +1,13 @@
+package com.fenlazo.hemp;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class MainActivity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		AppRater.appLaunched(this);
+	}
+}
