@@ -1,6 +1,7 @@
 package com.fenlazo.hemp;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -166,9 +167,13 @@ public class AppRater {
 		popup.setButton2("Ok!", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mContext.getPackageName())));
-				// Marked rated as soon as the store page is opened, whether or not a rating
-				// follows.
+				try {
+					mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mContext.getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					// no app on the device handles the store link
+				}
+				// Marked rated as soon as Ok is tapped, whether or not the store page opens or a
+				// rating follows.
 				mRatedCurrentVersion = true;
 				saveSettings();
 				popup.dismiss();					

@@ -119,6 +119,14 @@ public class AppRaterTest {
 		assertTrue(prefs().getBoolean("APPIRATER_RATED_CURRENT_VERSION", false));
 		launch();
 		assertNull(prompt());
+
+		// No app on the device handles market:// links.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		seed(4, 5, VERSION, false, false);
+		launch();
+		click(prompt(), AlertDialog.BUTTON_NEGATIVE, "Ok!");
+		assertTrue(prefs().getBoolean("APPIRATER_RATED_CURRENT_VERSION", false));
+		assertNull(prompt());
 	}
 
 	@Test
