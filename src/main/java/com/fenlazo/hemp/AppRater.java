@@ -186,7 +186,7 @@ public class AppRater {
 	
 	private static void loadSettings()
 	{
-		SharedPreferences prefs = mContext.getSharedPreferences(mContext.getPackageName(), 0);
+		SharedPreferences prefs = mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE);
 		if (!prefs.contains(APPIRATER_FIRST_USE_DATE) )
 			return; 
 
@@ -207,7 +207,7 @@ public class AppRater {
 
 	private static void saveSettings()
 	{
-		SharedPreferences prefs = mContext.getSharedPreferences(mContext.getPackageName(), 0);
+		SharedPreferences prefs = mContext.getSharedPreferences(mContext.getPackageName(), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		if (mFirstUseDate != null)

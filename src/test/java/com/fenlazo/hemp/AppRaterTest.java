@@ -31,7 +31,7 @@ public class AppRaterTest {
 	private final static int VERSION = 1; // android:versionCode in the manifest
 
 	private static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("com.fenlazo.hemp", 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("com.fenlazo.hemp", Context.MODE_PRIVATE);
 	}
 
 	private static void seed(long daysAgo, int useCount, int version, boolean rated, boolean declined) {
